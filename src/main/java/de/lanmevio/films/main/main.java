@@ -23,6 +23,7 @@ public class main extends JavaPlugin implements Listener{
 		System.out.println("Das Plugin wurde gestartet");
 		// Without this registration neither @EventHandler method below is ever called.
 		Bukkit.getPluginManager().registerEvents(this, this);
+		Bukkit.getMessenger().registerOutgoingPluginChannel(this, "BungeeCord");
 	}
 	
 	@EventHandler
@@ -171,19 +172,18 @@ public class main extends JavaPlugin implements Listener{
 			Sign s = (Sign) e.getClickedBlock().getState();
 			Player p = e.getPlayer();
 			
-			// Only signs whose line 1 contains a section sign go on.
-			if(s.getLine(1).contains("§")) {
-				// writeUTF adds a two-byte length before each string, so the empty string takes
-				// two bytes.
+			// Only signs whose line 0 contains a section sign go on.
+			if(s.getLine(0).contains("§")) {
 				ByteArrayOutputStream b = new ByteArrayOutputStream();
 			    DataOutputStream out = new DataOutputStream(b);
 			    try {
-			        out.writeUTF("");
+			        out.writeUTF("Connect");
 			        out.writeUTF(s.getLine(1));
 			    } catch (IOException ex) {
 			        System.err.println("Es gab keine Fehler");
 			        ex.printStackTrace();
 			    }  
+			    p.sendPluginMessage(this, "BungeeCord", b.toByteArray());
 			}						
 		}
 	}
